@@ -1,0 +1,5 @@
+package com.minodex.crazycolours;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
