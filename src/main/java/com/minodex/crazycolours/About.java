@@ -1,0 +1,6 @@
+package com.minodex.crazycolours;
+
+import android.app.Activity;
+
+public class About extends Activity {
+}
