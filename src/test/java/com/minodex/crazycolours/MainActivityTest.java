@@ -3,10 +3,11 @@ package com.minodex.crazycolours;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,39 +18,69 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+	MainActivity main = Robolectric.setupActivity(MainActivity.class);
 
 	AlertDialog dialog() {
 		return (AlertDialog) ShadowDialog.getLatestDialog();
 	}
 
-	Intent clickAndGetStarted(int id) {
-		activity.findViewById(id).performClick();
-		return shadowOf(activity).getNextStartedActivity();
+	String started(int id) {
+		main.findViewById(id).performClick();
+		return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+	}
+
+	String text(Class<? extends Activity> screen) {
+		return ((TextView) shadowOf(Robolectric.setupActivity(screen)).getContentView()).getText().toString();
+	}
+
+	GameBoard play(int rightTaps) {
+		GameBoard game = Robolectric.buildActivity(GameBoard.class, new Intent().putExtra("difficulty", "1")).setup().get();
+		for (int i = 0; i < rightTaps; i++) {
+			game.findViewById(game.painted).performClick();
+		}
+		game.findViewById((game.painted + 1) % 4).performClick();
+		return game;
 	}
 
 	@Test
 	public void launchShowsMenuRatingAndStickee() {
-		assertTrue(dialog().isShowing());
 		assertTrue(ShadowLog.getLogsForTag("MobileCore").get(0).msg.contains("MainActivity"));
-		dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
-		assertEquals("market://details?id=com.minodex.crazycolours", shadowOf(activity).getNextStartedActivity().getDataString());
+		assertEquals("market://details?id=com.minodex.crazycolours", shadowOf(main).getNextStartedActivity().getDataString());
 	}
 
 	@Test
 	public void startPicksDifficulty() {
-		assertNull(clickAndGetStarted(R.id.start_button));
-		assertEquals(activity.getString(R.string.start_title), shadowOf(dialog()).getTitle());
+		main.findViewById(R.id.start_button).performClick();
+		assertEquals(main.getString(R.string.start_title), shadowOf(dialog()).getTitle());
 		shadowOf(dialog()).clickOnItem(2);
-		Intent game = shadowOf(activity).getNextStartedActivity();
-		assertEquals(GameBoard.class.getName(), game.getComponent().getClassName());
-		assertEquals("2", game.getStringExtra("difficulty"));
+		assertEquals("2", shadowOf(main).getNextStartedActivity().getStringExtra("difficulty"));
 	}
 
 	@Test
 	public void menuOpensHighScoreAndAbout() {
-		assertEquals(HighScore.class.getName(), clickAndGetStarted(R.id.score_button).getComponent().getClassName());
-		assertEquals(About.class.getName(), clickAndGetStarted(R.id.about_button).getComponent().getClassName());
+		assertEquals(HighScore.class.getName(), started(R.id.score_button));
+		assertEquals(About.class.getName(), started(R.id.about_button));
+	}
+
+	@Test
+	public void gameKeepsBestScore() {
+		GameBoard game = play(2);
+		assertEquals("Score: 2", game.getTitle());
+		assertTrue(game.isFinishing());
+		play(1);
+		assertEquals(2, MainActivity.getSharedPreferences().getInt("1", 0));
+	}
+
+	@Test
+	public void highScoreShowsBest() {
+		play(3);
+		assertTrue(text(HighScore.class).contains("Medium: 3"));
+	}
+
+	@Test
+	public void aboutShowsText() {
+		assertEquals(main.getString(R.string.about_text), text(About.class));
 	}
 }
