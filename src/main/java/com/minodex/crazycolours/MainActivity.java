@@ -142,6 +142,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	
 	@Override
 	public void onDestroy() {
+		t.cancel();
 		super.onDestroy();
 	}
 

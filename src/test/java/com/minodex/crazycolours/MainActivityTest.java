@@ -46,8 +46,10 @@ public class MainActivityTest {
 	public void launchShowsMenuRatingAndStickee() {
 		assertTrue(ShadowLog.getLogsForTag("MobileCore").get(0).msg.contains("MainActivity"));
 		dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-		shadowOf(Looper.getMainLooper()).idle();
+		main.onDestroy();
+		shadowOf(Looper.getMainLooper()).runToEndOfTasks();
 		assertEquals("market://details?id=com.minodex.crazycolours", shadowOf(main).getNextStartedActivity().getDataString());
+		assertEquals(2, ShadowLog.getLogsForTag("MobileCore").size());
 	}
 
 	@Test
