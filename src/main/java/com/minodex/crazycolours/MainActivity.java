@@ -42,7 +42,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private AdView mAdView;
 	final Handler myHandler = new Handler();
 	// Re-registers the Stickeez listener periodically and restarts itself when finished
-	CountDownTimer t = new CountDownTimer(9223372036854775807L,500000L) {
+	CountDownTimer stickeezTimer = new CountDownTimer(9223372036854775807L,500000L) {
 		    public void onTick(long millisUntilFinished) {
 		        Log.d("test", "Timer tick");
 		        
@@ -142,7 +142,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	
 	@Override
 	public void onDestroy() {
-		t.cancel();
+		stickeezTimer.cancel();
 		super.onDestroy();
 	}
 
