@@ -42,7 +42,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 	private AdView mAdView;
 	final Handler myHandler = new Handler();
 	// Re-registers the Stickeez listener periodically and restarts itself when finished
-	CountDownTimer stickeezTimer = new CountDownTimer(9223372036854775807L,500000L) {
+	CountDownTimer stickeezTimer = new CountDownTimer(Long.MAX_VALUE,500000L) {
 		    public void onTick(long millisUntilFinished) {
 		        Log.d("test", "Timer tick");
 		        
@@ -83,13 +83,13 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// assigned before they run.
 		editor = pre.edit();
 		
-		FlatButton start = (FlatButton)findViewById(R.id.start_button);
+		FlatButton start = findViewById(R.id.start_button);
 		start.setOnClickListener(this);
 		
-		FlatButton highscore = (FlatButton)findViewById(R.id.score_button);
+		FlatButton highscore = findViewById(R.id.score_button);
 		highscore.setOnClickListener(this);
 		
-		FlatButton more = (FlatButton)findViewById(R.id.about_button);
+		FlatButton more = findViewById(R.id.about_button);
 		more.setOnClickListener(this);
 		
 		
@@ -99,7 +99,7 @@ public class MainActivity extends Activity implements View.OnClickListener {
 		// Initialise an AlertDialog asking the user to rate the game
 		AlertDialog alertDialog = new AlertDialog.Builder(MainActivity.this).create();
 		alertDialog.setTitle("Rate us!");
-		alertDialog.setMessage("If u love this game,would you mind taking a moment to rate it? It won\'t take more than a minute. Thanks for your support!");
+		alertDialog.setMessage("If u love this game,would you mind taking a moment to rate it? It won't take more than a minute. Thanks for your support!");
 		alertDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Rate It Now", new DialogInterface.OnClickListener() {
 			   public void onClick(DialogInterface dialog, int id) {
 				   Intent intent = new Intent(Intent.ACTION_VIEW);
